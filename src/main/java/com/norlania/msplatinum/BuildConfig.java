@@ -1,0 +1,5 @@
+package com.norlania.msplatinum;
+
+public final class BuildConfig {
+	public final static boolean DEBUG = false;
+}
